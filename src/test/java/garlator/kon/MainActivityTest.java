@@ -1,7 +1,6 @@
 package garlator.kon;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +38,7 @@ public class MainActivityTest {
         TextView title = activity.findViewById(R.id.lblTitle);
         Button button = activity.findViewById(R.id.cmdProcess);
         EditText age = activity.findViewById(R.id.txtAge);
-        assertNotNull(title.getTypeface());
+        assertEquals("fonts/NiDAAngkor.ttf", shadowOf(title.getTypeface()).getFontDescription().getFamilyName());
         assertEquals(title.getTypeface(), button.getTypeface());
         assertEquals(activity.getString(R.string.process), button.getText().toString());
         assertEquals(InputType.TYPE_CLASS_NUMBER, age.getInputType());
@@ -65,7 +64,9 @@ public class MainActivityTest {
         assertEquals("មករា:" + BOY, ((TextView) result.findViewById(R.id.January)).getText().toString());
         TextView description = result.findViewById(R.id.lblDescription);
         assertEquals(result.getString(R.string.description), description.getText().toString());
-        assertEquals(((TextView) result.findViewById(R.id.December)).getTypeface(), description.getTypeface());
+        assertEquals("fonts/KhmerOSfasthand.ttf",
+                shadowOf(description.getTypeface()).getFontDescription().getFamilyName());
+        assertEquals(description.getTypeface(), ((TextView) result.findViewById(R.id.December)).getTypeface());
     }
 
     @Test
