@@ -133,6 +133,7 @@ public class ClsDatabaseHandler extends SQLiteOpenHelper {
             process_result.set_November(cursor.getString(11));
             process_result.set_December(cursor.getString(12));
         }
+        cursor.close();
         return process_result;
     }
 }

@@ -37,9 +37,15 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent((Context) activity, ClsResult.class);
-                // An empty field does nothing. Any other text is parsed as a whole number.
+                // An empty field does nothing, and so does text that is not a whole number that
+                // fits an int.
                 if(!txtAge.getText().toString().isEmpty()){
-                    Integer age = Integer.valueOf(txtAge.getText().toString());
+                    Integer age;
+                    try {
+                        age = Integer.valueOf(txtAge.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Only ages 18 to 45 inclusive are looked up. An age outside that range leaves
                     // the user on this screen with no message.
                     if(age>=18 && age<=45) {

@@ -70,9 +70,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void emptyOrOutOfRangeAgeOpensNothing() {
+    public void emptyOutOfRangeOrTooLongAgeOpensNothing() {
         MainActivity activity = start();
-        for (String age : new String[] {"", "17", "46"}) {
+        for (String age : new String[] {"", "17", "46", "99999999999"}) {
             assertNull("age '" + age + "'", submit(activity, age));
         }
     }
