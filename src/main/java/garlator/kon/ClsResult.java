@@ -21,66 +21,66 @@ public class ClsResult extends Activity {
         // The only caller shown always attaches extras before starting this activity.
         Bundle data = getIntent().getExtras();
 
-        TextView lblr = (TextView) findViewById(R.id.lblResult);
+        TextView lblr = findViewById(R.id.lblResult);
         // The heading uses NiDAAngkor, while the month rows and the description below use the
         // other font.
         lblr.setText("លទ្ធផលតាមខែ");
         lblr.setTypeface(typeNiDAAngkor);
 
-        TextView January = (TextView) findViewById(R.id.January);
+        TextView January = findViewById(R.id.January);
         // The text is the localized month name, a colon, then the value stored under the matching
         // key. The keys "January" through "December" must match the ones MainActivity puts in the
         // Bundle. A missing key returns null, which concatenates as the text "null".
         January.setText(getString(R.string.January) + ":" + data.getString("January"));
         January.setTypeface(typeKhmerOsFastLand);
 
-        TextView February = (TextView) findViewById(R.id.February);
+        TextView February = findViewById(R.id.February);
         February.setText(getString(R.string.February) + ":" + data.getString("February"));
         February.setTypeface(typeKhmerOsFastLand);
 
-        TextView March = (TextView) findViewById(R.id.March);
+        TextView March = findViewById(R.id.March);
         March.setText(getString(R.string.March) + ":" + data.getString("March"));
         March.setTypeface(typeKhmerOsFastLand);
 
-        TextView April = (TextView) findViewById(R.id.April);
+        TextView April = findViewById(R.id.April);
         April.setText(getString(R.string.April) + ":" + data.getString("April"));
         April.setTypeface(typeKhmerOsFastLand);
 
-        TextView May = (TextView) findViewById(R.id.May);
+        TextView May = findViewById(R.id.May);
         May.setText(getString(R.string.May) + ":" + data.getString("May"));
         May.setTypeface(typeKhmerOsFastLand);
 
-        TextView June = (TextView) findViewById(R.id.June);
+        TextView June = findViewById(R.id.June);
         June.setText(getString(R.string.June) + ":" + data.getString("June"));
         June.setTypeface(typeKhmerOsFastLand);
 
-        TextView July = (TextView) findViewById(R.id.July);
+        TextView July = findViewById(R.id.July);
         July.setText(getString(R.string.July) + ":" + data.getString("July"));
         July.setTypeface(typeKhmerOsFastLand);
 
-        TextView August = (TextView) findViewById(R.id.August);
+        TextView August = findViewById(R.id.August);
         August.setText(getString(R.string.August) + ":" + data.getString("August"));
         August.setTypeface(typeKhmerOsFastLand);
 
-        TextView September = (TextView) findViewById(R.id.September);
+        TextView September = findViewById(R.id.September);
         September.setText(getString(R.string.September) + ":" + data.getString("September"));
         September.setTypeface(typeKhmerOsFastLand);
 
-        TextView October = (TextView) findViewById(R.id.October);
+        TextView October = findViewById(R.id.October);
         October.setText(getString(R.string.October) + ":" + data.getString("October"));
         October.setTypeface(typeKhmerOsFastLand);
 
-        TextView November = (TextView) findViewById(R.id.November);
+        TextView November = findViewById(R.id.November);
         November.setText(getString(R.string.November) + ":" + data.getString("November"));
         November.setTypeface(typeKhmerOsFastLand);
 
-        TextView December = (TextView) findViewById(R.id.December);
+        TextView December = findViewById(R.id.December);
         December.setText(getString(R.string.December) + ":" + data.getString("December"));
         December.setTypeface(typeKhmerOsFastLand);
 
         // Only the typeface is set here, so the description keeps whatever text the layout gives
         // it.
-        TextView lbldis = (TextView) findViewById(R.id.lblDescription);
+        TextView lbldis = findViewById(R.id.lblDescription);
         lbldis.setTypeface(typeKhmerOsFastLand);
     }
 }

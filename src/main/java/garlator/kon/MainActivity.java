@@ -1,7 +1,6 @@
 package garlator.kon;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -22,13 +21,13 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         final Typeface typeNiDAAngkor = Typeface.createFromAsset(getAssets(), "fonts/NiDAAngkor.ttf");
 
-        TextView lblTitle = (TextView)findViewById(R.id.lblTitle);
+        TextView lblTitle = findViewById(R.id.lblTitle);
         lblTitle.setTypeface(typeNiDAAngkor);
 
         final ClsDatabaseHandler db = new ClsDatabaseHandler(this);
-        txtAge = (EditText)findViewById(R.id.txtAge);
+        txtAge = findViewById(R.id.txtAge);
 
-        cmdProcess = (Button)findViewById(R.id.cmdProcess);
+        cmdProcess = findViewById(R.id.cmdProcess);
         cmdProcess.setTypeface(typeNiDAAngkor);
         // Keeps a reference to the activity, because inside the anonymous listener "this" refers
         // to the listener.
@@ -36,7 +35,7 @@ public class MainActivity extends Activity {
         cmdProcess.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent((Context) activity, ClsResult.class);
+                Intent intent = new Intent(activity, ClsResult.class);
                 // An empty field does nothing, and so does text that is not a whole number that
                 // fits an int.
                 if(!txtAge.getText().toString().isEmpty()){
