@@ -29,13 +29,10 @@ public class MainActivity extends Activity {
 
         cmdProcess = findViewById(R.id.cmdProcess);
         cmdProcess.setTypeface(typeNiDAAngkor);
-        // Keeps a reference to the activity, because inside the anonymous listener "this" refers
-        // to the listener.
-        final Activity activity = this;
         cmdProcess.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(activity, ClsResult.class);
+                Intent intent = new Intent(MainActivity.this, ClsResult.class);
                 // An empty field does nothing, and so does text that is not a whole number that
                 // fits an int.
                 if(!txtAge.getText().toString().isEmpty()){
