@@ -17,70 +17,70 @@ public class ClsResult extends Activity {
         // Both font files must be present at these paths under assets, or Typeface.createFromAsset
         // fails and the screen never appears.
         final Typeface typeNiDAAngkor = Typeface.createFromAsset(getAssets(), "fonts/NiDAAngkor.ttf");
-        final Typeface typeKhmerOsFastLand = Typeface.createFromAsset(getAssets(), "fonts/KhmerOSfasthand.ttf");
+        final Typeface typeKhmerOsFasthand = Typeface.createFromAsset(getAssets(), "fonts/KhmerOSfasthand.ttf");
         // The only caller shown always attaches extras before starting this activity.
         Bundle data = getIntent().getExtras();
 
-        TextView lblr = findViewById(R.id.lblResult);
+        TextView lblResult = findViewById(R.id.lblResult);
         // The heading uses NiDAAngkor, while the month rows and the description below use the
         // other font.
-        lblr.setText("លទ្ធផលតាមខែ");
-        lblr.setTypeface(typeNiDAAngkor);
+        lblResult.setText("លទ្ធផលតាមខែ");
+        lblResult.setTypeface(typeNiDAAngkor);
 
         TextView January = findViewById(R.id.January);
         // The text is the localized month name, a colon, then the value stored under the matching
         // key. The keys "January" through "December" must match the ones MainActivity puts in the
         // Bundle. A missing key returns null, which concatenates as the text "null".
         January.setText(getString(R.string.January) + ":" + data.getString("January"));
-        January.setTypeface(typeKhmerOsFastLand);
+        January.setTypeface(typeKhmerOsFasthand);
 
         TextView February = findViewById(R.id.February);
         February.setText(getString(R.string.February) + ":" + data.getString("February"));
-        February.setTypeface(typeKhmerOsFastLand);
+        February.setTypeface(typeKhmerOsFasthand);
 
         TextView March = findViewById(R.id.March);
         March.setText(getString(R.string.March) + ":" + data.getString("March"));
-        March.setTypeface(typeKhmerOsFastLand);
+        March.setTypeface(typeKhmerOsFasthand);
 
         TextView April = findViewById(R.id.April);
         April.setText(getString(R.string.April) + ":" + data.getString("April"));
-        April.setTypeface(typeKhmerOsFastLand);
+        April.setTypeface(typeKhmerOsFasthand);
 
         TextView May = findViewById(R.id.May);
         May.setText(getString(R.string.May) + ":" + data.getString("May"));
-        May.setTypeface(typeKhmerOsFastLand);
+        May.setTypeface(typeKhmerOsFasthand);
 
         TextView June = findViewById(R.id.June);
         June.setText(getString(R.string.June) + ":" + data.getString("June"));
-        June.setTypeface(typeKhmerOsFastLand);
+        June.setTypeface(typeKhmerOsFasthand);
 
         TextView July = findViewById(R.id.July);
         July.setText(getString(R.string.July) + ":" + data.getString("July"));
-        July.setTypeface(typeKhmerOsFastLand);
+        July.setTypeface(typeKhmerOsFasthand);
 
         TextView August = findViewById(R.id.August);
         August.setText(getString(R.string.August) + ":" + data.getString("August"));
-        August.setTypeface(typeKhmerOsFastLand);
+        August.setTypeface(typeKhmerOsFasthand);
 
         TextView September = findViewById(R.id.September);
         September.setText(getString(R.string.September) + ":" + data.getString("September"));
-        September.setTypeface(typeKhmerOsFastLand);
+        September.setTypeface(typeKhmerOsFasthand);
 
         TextView October = findViewById(R.id.October);
         October.setText(getString(R.string.October) + ":" + data.getString("October"));
-        October.setTypeface(typeKhmerOsFastLand);
+        October.setTypeface(typeKhmerOsFasthand);
 
         TextView November = findViewById(R.id.November);
         November.setText(getString(R.string.November) + ":" + data.getString("November"));
-        November.setTypeface(typeKhmerOsFastLand);
+        November.setTypeface(typeKhmerOsFasthand);
 
         TextView December = findViewById(R.id.December);
         December.setText(getString(R.string.December) + ":" + data.getString("December"));
-        December.setTypeface(typeKhmerOsFastLand);
+        December.setTypeface(typeKhmerOsFasthand);
 
         // Only the typeface is set here, so the description keeps whatever text the layout gives
         // it.
-        TextView lbldis = findViewById(R.id.lblDescription);
-        lbldis.setTypeface(typeKhmerOsFastLand);
+        TextView lblDescription = findViewById(R.id.lblDescription);
+        lblDescription.setTypeface(typeKhmerOsFasthand);
     }
 }
