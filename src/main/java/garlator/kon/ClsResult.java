@@ -18,7 +18,7 @@ public class ClsResult extends Activity {
         // fails and the screen never appears.
         final Typeface typeNiDAAngkor = Typeface.createFromAsset(getAssets(), "fonts/NiDAAngkor.ttf");
         final Typeface typeKhmerOsFasthand = Typeface.createFromAsset(getAssets(), "fonts/KhmerOSfasthand.ttf");
-        // The only caller shown always attaches extras before starting this activity.
+        // MainActivity always attaches extras before starting this activity.
         Bundle data = getIntent().getExtras();
 
         TextView lblResult = findViewById(R.id.lblResult);
